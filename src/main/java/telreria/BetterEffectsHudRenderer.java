@@ -57,8 +57,9 @@ public class BetterEffectsHudRenderer implements HudRenderCallback {
             drawRoundedFilledRect(drawContext, x, y, SQUARE_SIZE, SQUARE_SIZE, CORNER_RADIUS, bgFillColor);
 
             if (!flash) {
-                class_2960 effectId = class_2960.method_60655("minecraft",
-                        "mob_effect/" + class_7923.field_41174.method_10221(effect.method_5579().comp_349()).method_12832());
+                class_2960 typeId = class_7923.field_41174.method_10221(effect.method_5579().comp_349());
+                class_2960 effectId = class_2960.method_60655(typeId.method_12836(),
+                        "mob_effect/" + typeId.method_12832());
                 drawContext.method_52706(class_10799.field_56883, effectId, x + PADDING, y + PADDING, ICON_SIZE, ICON_SIZE);
             }
 

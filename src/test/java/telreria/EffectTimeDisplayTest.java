@@ -19,11 +19,11 @@ public class EffectTimeDisplayTest {
 
 	@Test
 	public void drawsEachEffectInsteadOfVanilla() throws Exception {
-		List<String> lines = Knot.frame("speed:0:1250", "luck:13:-1");
+		List<String> lines = Knot.frame("speed:0:1250", "mod:luck:13:-1");
 		assertFalse(lines.contains("vanilla status effects"));
 		assertEquals(20, lines.size());
 		assertEquals("fill 4,91 32,115 FF888888", lines.get(0));
-		assertTrue(lines.containsAll(Arrays.asList("sprite minecraft:mob_effect/speed 9,94 18x18",
+		assertTrue(lines.containsAll(Arrays.asList("sprite minecraft:mob_effect/speed 9,94 18x18", "sprite mod:mob_effect/luck 9,124 18x18",
 				"text 1:02 6,106 99FFFFFF", "text XIV 12,121 99FFFFFF", "text ∞ 15,136 99FFFFFF")));
 	}
 

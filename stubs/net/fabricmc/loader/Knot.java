@@ -67,10 +67,10 @@ public class Knot {
 	public static List<String> frame(String... effects) throws Exception {
 		class_746 player = new class_746(new ArrayList<>());
 		for (String effect : effects) {
-			String[] parts = effect.split(":");
+			String[] parts = (effect.split(":").length > 3 ? effect : "minecraft:" + effect).split(":");
 			class_1291 type = new class_1291();
-			class_7923.statusEffectIds.put(type, class_2960.method_60655("minecraft", parts[0]));
-			player.method_6026().add(new class_1293(() -> type, Integer.parseInt(parts[2]), Integer.parseInt(parts[1])));
+			class_7923.statusEffectIds.put(type, class_2960.method_60655(parts[0], parts[1]));
+			player.method_6026().add(new class_1293(() -> type, Integer.parseInt(parts[3]), Integer.parseInt(parts[2])));
 		}
 		class_310.method_1551().field_1724 = player;
 		class_332 context = new class_332();
