@@ -58,9 +58,9 @@ public class BetterEffectsHudRenderer implements HudRenderCallback {
 
             if (!flash) {
                 class_2960 typeId = class_7923.field_41174.method_10221(effect.method_5579().comp_349());
-                class_2960 effectId = class_2960.method_60655(typeId.method_12836(),
+                class_2960 spriteId = class_2960.method_60655(typeId.method_12836(),
                         "mob_effect/" + typeId.method_12832());
-                drawContext.method_52706(class_10799.field_56883, effectId, x + PADDING, y + PADDING, ICON_SIZE, ICON_SIZE);
+                drawContext.method_52706(class_10799.field_56883, spriteId, x + PADDING, y + PADDING, ICON_SIZE, ICON_SIZE);
             }
 
             int amplifier = effect.method_5578();
